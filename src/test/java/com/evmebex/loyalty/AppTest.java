@@ -16,4 +16,15 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
   }
+
+  @Test
+  public void everyIdInRResolves() throws Exception {
+    var res = RuntimeEnvironment.getApplication().getResources();
+    for (var type : R.class.getClasses()) {
+      for (var id : type.getFields()) {
+        var name = res.getResourceName(id.getInt(null)).split(":")[1];
+        assertEquals(type.getSimpleName() + "/" + id.getName(), name.replace('.', '_'));
+      }
+    }
+  }
 }
